@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.World;
-import org.bukkit.block.Biome;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -28,12 +27,10 @@ public class Handler implements Listener {
         Location loc = p.getLocation();
         String cords = (int) loc.getX() + ", " + (int) loc.getY() + ", " + (int) loc.getZ();
 
-        World world = loc.getWorld();
-        World.Environment environment = world.getEnvironment();
+        World.Environment environment = loc.getWorld().getEnvironment();
         String worldName = environment.toString();
 
-        Biome biome = loc.getBlock().getBiome();
-        String biomeName = biome.toString();
+        String biomeName = loc.getBlock().getBiome().toString();
 
         worldName = worldName.replace("NORMAL", "Overworld");
         worldName = worldName.replace("NETHER", "Nether");
